@@ -144,8 +144,7 @@ public class Card implements Comparable<Card>{
     public boolean equals(Object obj) {
         if (obj instanceof Card){
             Card card = (Card) obj;
-            // The values arrays are compared by reference, not by content.
-            return card.valueStr.equals(valueStr) && card.type.equals(type) && card.values == values;
+            return card.valueStr.equals(valueStr) && card.type.equals(type) && Arrays.equals(card.values, values);
         }else {
             return false;
         }

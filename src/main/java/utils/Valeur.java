@@ -7,7 +7,7 @@ public enum Valeur {
      * Only AS uses the three-argument constructor, so it is the only constant with hasSecondValue
      * true.
      */
-    VALET("valet", 11), DAME("dame", 10), ROI("roi", 10), AS("as", 11, 1);
+    VALET("valet", 10), DAME("dame", 10), ROI("roi", 10), AS("as", 11, 1);
 
     public String name;
     public Integer value;
