@@ -124,19 +124,19 @@ public class DeckDeck implements Cloneable, DeckManipulation {
 
     @Override
     public DeckDeck clone() {
-        DeckDeck clonedVar = new DeckDeck(autoMixed, autoDeckChange);
+        DeckDeck cloned = new DeckDeck(autoMixed, autoDeckChange);
         // the private constructor stores a null placeholder deck
-        clonedVar.decks.clear();
+        cloned.decks.clear();
         for (DeckManipulation deck : decks) {
             DeckManipulation copy = deck.clone();
-            clonedVar.decks.add(copy);
+            cloned.decks.add(copy);
             // The clone keeps pointing at the copy of the deck that is current, so drawing resumes
             // from the same deck.
             if (deck == currentDeck) {
-                clonedVar.currentDeck = copy;
+                cloned.currentDeck = copy;
             }
         }
-        return clonedVar;
+        return cloned;
     }
 
     @Override
